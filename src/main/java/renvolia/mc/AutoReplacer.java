@@ -1,0 +1,6 @@
+package renvolia.mc;
+
+public final class AutoReplacer {
+    public static void tick() {
+    }
+}

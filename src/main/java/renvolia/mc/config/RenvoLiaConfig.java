@@ -1,0 +1,8 @@
+package renvolia.mc.config;
+
+public final class RenvoLiaConfig {
+    public static final RenvoLiaConfig INSTANCE = new RenvoLiaConfig();
+
+    public void load() {
+    }
+}
