@@ -6,7 +6,7 @@ import net.minecraft.resources.Identifier;
 
 public class KeyMapping {
     private final int key;
-    private int clicks;
+    int clicks;
 
     public record Category(Identifier id) {
         public static Category register(Identifier id) {
@@ -18,12 +18,10 @@ public class KeyMapping {
         this.key = key;
     }
 
-    public void press() {
-        clicks++;
-    }
-
     public boolean consumeClick() {
-        return clicks > 0 && clicks-- > 0;
+        if (clicks == 0) return false;
+        clicks--;
+        return true;
     }
 
     public String saveString() {

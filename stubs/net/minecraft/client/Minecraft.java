@@ -30,7 +30,7 @@ public class Minecraft {
         ItemStack[] items = INSTANCE.player.items;
         for (int i = 0; i < args.length; i++) items[9 + i] = new ItemStack(args[i]);
         new RenvoLiaMod().onInitializeClient();
-        RenvoLiaMod.sortKey.press();
+        RenvoLiaMod.sortKey.clicks++;
         INSTANCE.tick();
         for (int i = 9; i < 36; i++) System.out.println(items[i].isEmpty() ? "-" : items[i].name());
     }
